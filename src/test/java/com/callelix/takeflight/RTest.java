@@ -2,8 +2,10 @@ package com.callelix.takeflight;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,4 +24,13 @@ public class RTest {
         }
     }
 
+    @Test
+    public void rawFilesOpenUnderTheirIds() throws Exception {
+        for (Field f : R.raw.class.getFields()) {
+            assertEquals(f.getName(), res.getResourceEntryName(f.getInt(null)));
+            try (InputStream in = res.openRawResource(f.getInt(null))) {
+                assertTrue(in.read() >= 0);
+            }
+        }
+    }
 }
